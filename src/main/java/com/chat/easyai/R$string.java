@@ -1,0 +1,231 @@
+package com.chat.easyai;
+
+/**
+ * Holds string resource IDs; the text for each lives in res/values, and locale folders override
+ * it, so one ID yields different text per app language.
+ */
+public final class R$string {
+  public static int AI_CHAT=0x7f120000;
+  public static int AI_Chat=0x7f120001;
+  public static int AI_powered=0x7f120002;
+  public static int AI_remembers=0x7f120003;
+  public static int About_Us=0x7f120004;
+  public static int App_language=0x7f120005;
+  /**
+   * The month fields from Jan to Dec are separate IDs in alphabetical order, not calendar order,
+   * so a month number cannot be turned into an ID by adding an offset.
+   */
+  public static int Apr=0x7f120006;
+  public static int Ask_anything=0x7f120007;
+  public static int Aug=0x7f120008;
+  public static int Auto_Read_Aloud=0x7f120009;
+  public static int Available=0x7f12000a;
+  public static int Available_all=0x7f12000b;
+  public static int Better_Sleep=0x7f12000c;
+  public static int Call_of_Duty=0x7f12000d;
+  public static int Chat=0x7f12000e;
+  public static int Chat_with=0x7f12000f;
+  public static int Chinese=0x7f120010;
+  public static int Clear=0x7f120011;
+  public static int Contact_Us=0x7f120012;
+  public static int Continue=0x7f120013;
+  public static int Copy=0x7f120014;
+  public static int Copy_Successfully=0x7f120015;
+  public static int Daily_Routine=0x7f120016;
+  public static int Dec=0x7f120017;
+  public static int English=0x7f120018;
+  public static int Essay=0x7f120019;
+  public static int Experience=0x7f12001a;
+  public static int Explain_quantum=0x7f12001b;
+  public static int Explore=0x7f12001c;
+  public static int Explore_Turkey=0x7f12001d;
+  public static int Feb=0x7f12001e;
+  public static int Feedback=0x7f12001f;
+  public static int French=0x7f120020;
+  public static int Friendship_Advices=0x7f120021;
+  public static int GTA5_Introduction=0x7f120022;
+  public static int Game=0x7f120023;
+  public static int Game_for_Peace=0x7f120024;
+  public static int German=0x7f120025;
+  public static int Get_instant=0x7f120026;
+  public static int Great=0x7f120027;
+  public static int Hair_Growth=0x7f120028;
+  public static int History=0x7f120029;
+  public static int History_Assume=0x7f12002a;
+  public static int Hold_to_Talk=0x7f12002b;
+  public static int Homework=0x7f12002c;
+  public static int How=0x7f12002d;
+  public static int Ideas=0x7f12002e;
+  public static int Instagram_Caption=0x7f12002f;
+  public static int Italian=0x7f120030;
+  public static int Jan=0x7f120031;
+  public static int Japanese=0x7f120032;
+  public static int Job_Posting=0x7f120033;
+  public static int Jul=0x7f120034;
+  public static int Jun=0x7f120035;
+  public static int Keep_Asking=0x7f120036;
+  public static int Keep_Fit=0x7f120037;
+  public static int Korean=0x7f120038;
+  public static int Language_Options=0x7f120039;
+  public static int Lifestyle=0x7f12003a;
+  public static int Live_Better=0x7f12003b;
+  public static int LoL_Guide=0x7f12003c;
+  public static int MVP_Skills=0x7f12003d;
+  public static int Mar=0x7f12003e;
+  public static int Math_Problem=0x7f12003f;
+  public static int May=0x7f120040;
+  public static int More=0x7f120041;
+  public static int Name_Generator=0x7f120042;
+  public static int Next=0x7f120043;
+  public static int No_Ads=0x7f120044;
+  public static int Nov=0x7f120045;
+  public static int Novel_Generating=0x7f120046;
+  public static int Oct=0x7f120047;
+  public static int PRO=0x7f120048;
+  public static int PUBG_Tips=0x7f120049;
+  public static int Physics_Problem=0x7f12004a;
+  public static int Pocket=0x7f12004b;
+  public static int Poem_Generating=0x7f12004c;
+  public static int Popular=0x7f12004d;
+  public static int Portuguese=0x7f12004e;
+  public static int Powered_Turbo=0x7f12004f;
+  public static int Privacy=0x7f120050;
+  public static int Privacy_Policy=0x7f120051;
+  public static int Privacy_Policy_nu=0x7f120052;
+  public static int Rate_Us=0x7f120053;
+  public static int Rate_on=0x7f120054;
+  public static int Read=0x7f120055;
+  public static int Recommend_Books=0x7f120056;
+  public static int Recovery_failed=0x7f120057;
+  public static int Recovery_succeeded=0x7f120058;
+  public static int Renting_House=0x7f120059;
+  public static int Restaurant_Advice=0x7f12005a;
+  public static int Restore=0x7f12005b;
+  public static int Restore_Purchase=0x7f12005c;
+  public static int Science=0x7f12005d;
+  public static int Send=0x7f12005e;
+  public static int Sep=0x7f12005f;
+  public static int Settings=0x7f120060;
+  public static int Share=0x7f120061;
+  public static int Share_All_Text=0x7f120062;
+  public static int Share_Last_Message=0x7f120063;
+  public static int Share_the_App=0x7f120064;
+  public static int Share_to=0x7f120065;
+  public static int Spanish=0x7f120066;
+  public static int Speech_Rate=0x7f120067;
+  public static int Start_Free_Trial=0x7f120068;
+  public static int Sure=0x7f120069;
+  public static int Terms=0x7f12006a;
+  public static int Terms_of_Use=0x7f12006b;
+  public static int Terms_of_Use_nu=0x7f12006c;
+  public static int Ticket_Purchase=0x7f12006d;
+  public static int Translate=0x7f12006e;
+  public static int Travel=0x7f12006f;
+  public static int Type_anything=0x7f120070;
+  public static int Unlimited_Access=0x7f120071;
+  public static int Unlimited_Questions=0x7f120072;
+  public static int Upgrade_to_Pro=0x7f120073;
+  public static int User_Id=0x7f120074;
+  public static int Viewing_Ad=0x7f120075;
+  public static int Voice=0x7f120076;
+  public static int Weekly=0x7f120077;
+  public static int Weekly_Report=0x7f120078;
+  public static int Weekly_free=0x7f120079;
+  public static int Write_Essay=0x7f12007a;
+  public static int Write_message=0x7f12007b;
+  public static int Yearly_free=0x7f12007c;
+  public static int Yearly_free_des=0x7f12007d;
+  public static int academic=0x7f120099;
+  public static int are_delete=0x7f1200f9;
+  public static int ask_question=0x7f1200fa;
+  public static int best_comment=0x7f1200fb;
+  public static int by_continuing=0x7f120106;
+  public static int cancel_pay=0x7f120111;
+  public static int change_language=0x7f120112;
+  public static int chat_history=0x7f120116;
+  public static int choose=0x7f120117;
+  /**
+   * This group of IDs from default_web_client_id to project_id is produced from the Google
+   * services configuration rather than written by hand; edit that configuration rather than these
+   * strings.
+   */
+  public static int default_web_client_id=0x7f12012c;
+  public static int evaluate_1=0x7f120142;
+  public static int evaluate_2=0x7f120143;
+  public static int evaluate_3=0x7f120144;
+  public static int evaluate_4=0x7f120145;
+  public static int evaluate_5=0x7f120146;
+  public static int evaluate_content_1=0x7f120147;
+  public static int evaluate_content_2=0x7f120148;
+  public static int evaluate_content_3=0x7f120149;
+  public static int free_message=0x7f120150;
+  public static int gcm_defaultSenderId=0x7f120151;
+  public static int gift=0x7f120152;
+  public static int go=0x7f120153;
+  public static int google_api_key=0x7f120154;
+  public static int google_app_id=0x7f120155;
+  public static int google_crash_reporting_api_key=0x7f120156;
+  public static int google_storage_bucket=0x7f120157;
+  public static int help_you=0x7f120158;
+  public static int l_for=0x7f12015c;
+  public static int l_like=0x7f12015d;
+  public static int mandarin=0x7f120173;
+  public static int must_Movies=0x7f1201c8;
+  public static int no=0x7f1201ce;
+  public static int no_Internet=0x7f1201cf;
+  public static int no_Servers=0x7f1201d0;
+  public static int no_history=0x7f1201d1;
+  public static int notification_message=0x7f1201d2;
+  public static int pay_failed=0x7f1201e2;
+  public static int project_id=0x7f1201e3;
+  public static int purchase_not_found=0x7f1201e4;
+  /**
+   * Each question_ field pairs with a topic title of matching name elsewhere in this class, and
+   * the explore list relies on both being defined.
+   */
+  public static int question_Books=0x7f1201e5;
+  public static int question_Caption=0x7f1201e6;
+  public static int question_Duty=0x7f1201e7;
+  public static int question_Essay=0x7f1201e8;
+  public static int question_Experience=0x7f1201e9;
+  public static int question_Fit=0x7f1201ea;
+  public static int question_Friendship=0x7f1201eb;
+  public static int question_GTA5=0x7f1201ec;
+  public static int question_Hair=0x7f1201ed;
+  public static int question_History=0x7f1201ee;
+  public static int question_House=0x7f1201ef;
+  public static int question_Job=0x7f1201f0;
+  public static int question_Live=0x7f1201f1;
+  public static int question_LoL=0x7f1201f2;
+  public static int question_MVP=0x7f1201f3;
+  public static int question_Math=0x7f1201f4;
+  public static int question_Movies=0x7f1201f5;
+  public static int question_Novel=0x7f1201f6;
+  public static int question_PUBG=0x7f1201f7;
+  public static int question_Peace=0x7f1201f8;
+  public static int question_Physics=0x7f1201f9;
+  public static int question_Poem=0x7f1201fa;
+  public static int question_Report=0x7f1201fb;
+  public static int question_Restaurant=0x7f1201fc;
+  public static int question_Routine=0x7f1201fd;
+  public static int question_Ticket=0x7f1201fe;
+  public static int question_Turkey=0x7f1201ff;
+  public static int question_Visit=0x7f120200;
+  public static int question_name=0x7f120201;
+  public static int question_sleep=0x7f120202;
+  public static int save_free=0x7f12020a;
+  public static int saved=0x7f12020b;
+  public static int select_language=0x7f120210;
+  public static int share_app=0x7f120211;
+  public static int start_voice=0x7f120214;
+  public static int subscriptions_cancelled=0x7f120216;
+  public static int to_Visit=0x7f120217;
+  public static int type=0x7f120218;
+  public static int type_here=0x7f120219;
+  public static int upgradle=0x7f12021a;
+  public static int upgradle_des=0x7f12021b;
+  public static int yes=0x7f120223;
+  public static int you_will_account=0x7f120224;
+
+  private R$string() {}
+}

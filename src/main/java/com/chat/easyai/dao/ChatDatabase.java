@@ -1,0 +1,22 @@
+package com.chat.easyai.dao;
+
+import com.flurry.sdk.y0_2;
+
+import data.ChatDao;
+import data.MessageDao;
+
+import e1.w_2;
+
+public abstract class ChatDatabase extends w_2 {
+
+    /**
+     * Volatile so an instance written by one thread is visible to the others.
+     */
+    public static volatile ChatDatabase INSTANCE;
+
+    public static final y0_2 MIGRATION_13_0 = new y0_2(13, 0);
+
+    public abstract MessageDao messageDao();
+
+    public abstract ChatDao chatDao();
+}

@@ -1,0 +1,105 @@
+package com.chat.easyai.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import chat.ChatTabFragment;
+
+import com.chat.easyai.R$id;
+import com.chat.easyai.R$layout;
+import com.chat.easyai.base.BaseActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.e_2;
+
+import data.ChatDao;
+
+import java.util.ArrayList;
+
+import lefttab.LeftTabFragment;
+
+import listeners.ItemSelectedListener;
+
+import pager.HomePagerAdapter;
+
+import righttab.RightTabFragment;
+
+import support.Checks;
+
+import z.m0_2;
+
+public final class HomeActivity extends BaseActivity {
+
+    public final ArrayList fragments = new ArrayList<>();
+
+    public ChatDao binding;
+    public ViewPager2 pager;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(R$layout.activity_home, null, false);
+        ConstraintLayout rootLayout = (ConstraintLayout) view;
+        int viewId = R$id.nav_view;
+        // Required views are looked up in turn. viewId keeps the last id tried, so the exception
+        // below names the view that was missing.
+        BottomNavigationView foundNavView = (BottomNavigationView) e_2.E(view, viewId);
+        if (foundNavView != null) {
+            viewId = R$id.viewpager;
+            ViewPager2 foundPager = (ViewPager2) e_2.E(view, viewId);
+            if (foundPager != null) {
+                binding = new ChatDao(rootLayout, rootLayout, foundNavView, foundPager);
+
+                setContentView((ConstraintLayout) binding.root);
+                BottomNavigationView navView = (BottomNavigationView) binding.navView;
+                Checks.checkNotNullExpressionValue(navView, "binding.navView");
+                // A null tint list keeps the menu icons in their own colours instead of tinting
+                // them.
+                navView.setItemIconTintList(null);
+
+                pager = (ViewPager2) binding.viewPager;
+
+
+                // Insertion order fixes the page indexes: 0 is left, 1 is chat and 2 is right.
+                fragments.add(new LeftTabFragment());
+                fragments.add(new ChatTabFragment());
+                fragments.add(new RightTabFragment());
+                HomePagerAdapter fragmentAdapter = new HomePagerAdapter(this, fragments);
+                ViewPager2 pagerForAdapter = pager;
+                if (pagerForAdapter != null) {
+                    pagerForAdapter.setAdapter(fragmentAdapter);
+                }
+                ViewPager2 pagerForInput = pager;
+                if (pagerForInput != null) {
+                    // Users cannot swipe between pages, so pages change only from code such as the
+                    // navigation listener.
+                    pagerForInput.setUserInputEnabled(false);
+                }
+                ViewPager2 pagerForItem = pager;
+                if (pagerForItem != null) {
+                    pagerForItem.c(1, false);
+                }
+
+
+                ((BottomNavigationView) binding.navView).setSelectedItemId(R$id.navigation_chat);
+                ((BottomNavigationView) binding.navView).setOnItemSelectedListener(
+                        new ItemSelectedListener(2, this));
+
+                boolean flag = (new m0_2(this)).a();
+
+                // Asks for notification permission, with request code 1, when the m0_2 check
+                // returns false.
+                if (!flag) {
+                    requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                }
+                return;
+            }
+        }
+        // Reached only when a required view is absent. The id is turned into its resource name for
+        // the message.
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
