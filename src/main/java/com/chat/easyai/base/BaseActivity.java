@@ -84,10 +84,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // use.
         if (x0_2.s() != null) {
             // Keeps track of the open activities
-            if (t0_2.u == null)
-                t0_2.u = new Stack<>();
-            if (t0_2.u != null) {
-                t0_2.u.add(this);
+            if (t0_2.activityStack == null)
+                t0_2.activityStack = new Stack<>();
+            if (t0_2.activityStack != null) {
+                t0_2.activityStack.add(this);
             }
         }
     }

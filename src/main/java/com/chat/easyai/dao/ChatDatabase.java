@@ -5,9 +5,9 @@ import com.flurry.sdk.y0_2;
 import data.ChatDao;
 import data.MessageDao;
 
-import e1.w_2;
+import androidx.room.RoomDatabase;
 
-public abstract class ChatDatabase extends w_2 {
+public abstract class ChatDatabase extends RoomDatabase {
 
     /**
      * Volatile so an instance written by one thread is visible to the others.

@@ -5,17 +5,16 @@ import android.content.Context;
 import data.ChatDao;
 import data.MessageDao;
 
-import e1.l_2;
-import e1.z_2;
-
-import i1.d_2;
-import i1.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -30,43 +29,50 @@ public final class ChatDatabase_Impl extends ChatDatabase {
   public volatile MessageDao _messageDao;
 
   @Override
-  public final f_2 e(final e1.c_2 config) {
-    final z_2 _openCallback = new z_2(config, new OpenDelegate(this, 1, 1), "6f867fca93c3fce05875bf01ae4ee02c", "4cf26b8fb7049fcee16f6dc5e8cb2deb");
-    final Context _context = config.a;
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenDelegate(this, 1, 1), "6f867fca93c3fce05875bf01ae4ee02c", "4cf26b8fb7049fcee16f6dc5e8cb2deb");
+    final Context _context = config.context;
     Checks.checkNotNullParameter(_context, "context");
-    final d_2 _helperConfig = new d_2(_context, config.b, _openCallback, false);
-    final f_2 _helper = config.c.e(_helperConfig);
+    final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_helperConfig);
     return _helper;
   }
 
   @Override
-  public final l_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Declares the two tables, ChatHistory and ChatMessage. There are no shadow tables or views,
     // so both maps stay empty.
-    return new l_2(this, _shadowTablesMap, _viewTables, "ChatHistory","ChatMessage");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ChatHistory","ChatMessage");
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations are declared, so both this list and the set below are empty.
     return Arrays.asList();
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     // Neither DAO needs type converters, so each maps to an empty list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ChatDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MessageDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    _db.execSQL("DELETE FROM ChatHistory");
+    _db.execSQL("DELETE FROM ChatMessage");
   }
 
   @Override

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import chat.ChatTabFragment;
@@ -12,7 +14,6 @@ import com.chat.easyai.R$id;
 import com.chat.easyai.R$layout;
 import com.chat.easyai.base.BaseActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.textfield.e_2;
 
 import data.ChatDao;
 
@@ -27,8 +28,6 @@ import pager.HomePagerAdapter;
 import righttab.RightTabFragment;
 
 import support.Checks;
-
-import z.m0_2;
 
 public final class HomeActivity extends BaseActivity {
 
@@ -45,10 +44,10 @@ public final class HomeActivity extends BaseActivity {
         int viewId = R$id.nav_view;
         // Required views are looked up in turn. viewId keeps the last id tried, so the exception
         // below names the view that was missing.
-        BottomNavigationView foundNavView = (BottomNavigationView) e_2.E(view, viewId);
+        BottomNavigationView foundNavView = (BottomNavigationView) ViewBindings.findChildViewById(view, viewId);
         if (foundNavView != null) {
             viewId = R$id.viewpager;
-            ViewPager2 foundPager = (ViewPager2) e_2.E(view, viewId);
+            ViewPager2 foundPager = (ViewPager2) ViewBindings.findChildViewById(view, viewId);
             if (foundPager != null) {
                 binding = new ChatDao(rootLayout, rootLayout, foundNavView, foundPager);
 
@@ -79,7 +78,7 @@ public final class HomeActivity extends BaseActivity {
                 }
                 ViewPager2 pagerForItem = pager;
                 if (pagerForItem != null) {
-                    pagerForItem.c(1, false);
+                    pagerForItem.setCurrentItem(1, false);
                 }
 
 
@@ -87,7 +86,7 @@ public final class HomeActivity extends BaseActivity {
                 ((BottomNavigationView) binding.navView).setOnItemSelectedListener(
                         new ItemSelectedListener(2, this));
 
-                boolean flag = (new m0_2(this)).a();
+                boolean flag = NotificationManagerCompat.from(this).areNotificationsEnabled();
 
                 // Asks for notification permission, with request code 1, when the m0_2 check
                 // returns false.

@@ -15,7 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.w_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.l0_2;
 
 import c7.c_2;
@@ -45,6 +45,8 @@ import com.google.android.gms.internal.ads.ui;
 import com.google.android.gms.internal.measurement.j3_2;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$FetchType;
 
+import configstore.ParameterHandler;
+
 import d7.h_2;
 import d7.k_2;
 
@@ -66,7 +68,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import prefs.Prefs;
+import utils.AppUtils;
 
 import support.Checks;
 
@@ -219,20 +221,20 @@ public final class StartActivity extends BaseActivity {
                 lifecycleFragment = cachedFragment;
             } else {
                 try {
-                    lifecycleFragment = (d0_2) v().D("SupportLifecycleFragmentImpl");
+                    lifecycleFragment = (d0_2) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                             e);
                 }
                 // A new fragment is added under the same tag when none exists or when D is true.
                 // It is cached either way.
-                if (lifecycleFragment == null || lifecycleFragment.D) {
+                if (lifecycleFragment == null || lifecycleFragment.isRemoving()) {
                     lifecycleFragment = new d0_2();
-                    s0_2 fragmentManager = v();
+                    FragmentManager fragmentManager = getSupportFragmentManager();
                     fragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.f(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                    transaction.d(true);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl");
+                    transaction.commitAllowingStateLoss();
                 }
                 fragmentRefs.put(this, new WeakReference<>(lifecycleFragment));
             }
@@ -262,13 +264,13 @@ public final class StartActivity extends BaseActivity {
             e_2 remoteConfig = m2_2.c;
             Double loadingDuration = null;
             if (remoteConfig != null) {
-                d7.i_2 valueHandler = remoteConfig.h;
-                d7.d_2 activatedCache = valueHandler.c;
-                d7.e_2 activatedConfig = d7.i_2.c(activatedCache);
+                ParameterHandler valueHandler = remoteConfig.parameterHandler;
+                d7.d_2 activatedCache = valueHandler.activeCache;
+                d7.e_2 activatedConfig = ParameterHandler.getConfigs(activatedCache);
                 Double activeValue;
                 if (activatedConfig != null) {
                     try {
-                        activeValue = activatedConfig.b.getDouble("loading_duration");
+                        activeValue = activatedConfig.configs.getDouble("loading_duration");
                     } catch (JSONException e) {
                         activeValue = null;
                     }
@@ -278,14 +280,14 @@ public final class StartActivity extends BaseActivity {
                 // loading_duration is taken from the activated config first, then from the
                 // defaults, and is 0.0 when neither has it.
                 if (activeValue != null) {
-                    valueHandler.b(d7.i_2.c(activatedCache), "loading_duration");
+                    valueHandler.notifyListeners(ParameterHandler.getConfigs(activatedCache), "loading_duration");
                     loadingDuration = activeValue;
                 } else {
-                    d7.e_2 defaultsConfig = d7.i_2.c(valueHandler.d);
+                    d7.e_2 defaultsConfig = ParameterHandler.getConfigs(valueHandler.defaultsCache);
                     Double defaultValue = null;
                     if (defaultsConfig != null) {
                         try {
-                            defaultValue = defaultsConfig.b.getDouble("loading_duration");
+                            defaultValue = defaultsConfig.configs.getDouble("loading_duration");
                         } catch (JSONException e) {
                         }
                     }
@@ -316,10 +318,10 @@ public final class StartActivity extends BaseActivity {
         Boolean notSet = Boolean.FALSE;
         // Both prefs default to false, so a missing "first" counts as a first run and a missing
         // "pay" counts as unpaid.
-        if (Checks.areEqual(Prefs.get(notSet, "first"), notSet)) {
+        if (Checks.areEqual(AppUtils.get(notSet, "first"), notSet)) {
             startActivity(new Intent(this, WelcomeActivity.class));
             finish();
-        } else if (Checks.areEqual(Prefs.get(notSet, "pay"), Boolean.TRUE)) {
+        } else if (Checks.areEqual(AppUtils.get(notSet, "pay"), Boolean.TRUE)) {
             Intent intent = new Intent(this, HomeActivity.class);
             // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
             intent.setFlags(32768);

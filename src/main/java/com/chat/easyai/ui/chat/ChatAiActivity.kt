@@ -16,13 +16,14 @@ import android.widget.LinearLayout
 
 import adapter.ChatAdapter
 
-import ads.NativeAdHolder
+import ads.AdManager
 
 import androidx.appcompat.widget.x2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import callback.ChatItemCallback
 
@@ -51,7 +52,6 @@ import com.flurry.sdk.x0_2
 import com.google.android.gms.internal.ads.ho
 import com.google.android.gms.internal.ads.ui
 import com.google.android.gms.internal.ads.zi0
-import com.google.android.material.textfield.e_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import configstore.ParameterHandler
@@ -182,7 +182,7 @@ class ChatAiActivity : BaseActivity() {
         finish()
     }
 
-    private fun sendMessage(questionContent: String?) {
+    fun sendMessage(questionContent: String?) {
         if (questionContent.isNullOrEmpty()) return
         // The first_chat and sign_up events are logged only once, because the "firstchat" flag is
         // stored right after.
@@ -355,15 +355,15 @@ class ChatAiActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each required view fails with its resource name if it is missing from the layout.
-        val audio = e_2.E(view, R.id.audio) as ImageView? ?: missingView(R.id.audio)
-        val clear = e_2.E(view, R.id.clear) as ImageView? ?: missingView(R.id.clear)
-        val close = e_2.E(view, R.id.close) as ImageView? ?: missingView(R.id.close)
+        val audio = ViewBindings.findChildViewById(view, R.id.audio) as ImageView? ?: missingView(R.id.audio)
+        val clear = ViewBindings.findChildViewById(view, R.id.clear) as ImageView? ?: missingView(R.id.clear)
+        val close = ViewBindings.findChildViewById(view, R.id.close) as ImageView? ?: missingView(R.id.close)
         val root = view as ConstraintLayout
-        val inputEditText = e_2.E(view, R.id.input_editText) as EditText? ?: missingView(R.id.input_editText)
-        val recycler = e_2.E(view, R.id.recyclerView) as RecyclerView? ?: missingView(R.id.recyclerView)
-        val send = e_2.E(view, R.id.send) as ImageView? ?: missingView(R.id.send)
-        val share = e_2.E(view, R.id.share) as ImageView? ?: missingView(R.id.share)
-        val voiceInput = e_2.E(view, R.id.voice_input) as ImageView? ?: missingView(R.id.voice_input)
+        val inputEditText = ViewBindings.findChildViewById(view, R.id.input_editText) as EditText? ?: missingView(R.id.input_editText)
+        val recycler = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView? ?: missingView(R.id.recyclerView)
+        val send = ViewBindings.findChildViewById(view, R.id.send) as ImageView? ?: missingView(R.id.send)
+        val share = ViewBindings.findChildViewById(view, R.id.share) as ImageView? ?: missingView(R.id.share)
+        val voiceInput = ViewBindings.findChildViewById(view, R.id.voice_input) as ImageView? ?: missingView(R.id.voice_input)
         binding = ho(root, audio, clear, close, root, inputEditText, recycler, send, share, voiceInput)
         setContentView(binding.n as ConstraintLayout)
         responseBuilder = StringBuilder()
@@ -505,7 +505,7 @@ class ChatAiActivity : BaseActivity() {
     }
 
 
-    private fun loadFullAd() {
+    fun loadFullAd() {
         if (AppUtils.get(
                 false,
                 "pay"
@@ -580,7 +580,7 @@ class ChatAiActivity : BaseActivity() {
             // With no remote config enterChatAd stays null, and the full ad is then treated as
             // enabled.
             if (enterChatAd ?: true) {
-                val status = NativeAdHolder.nativeAd?.checkAdStatus()
+                val status = AdManager.nativeAd?.checkAdStatus()
                 // A ready native ad opens FullAdActivity at once. Otherwise a request is started
                 // so an ad may be ready on a later call, and this call shows nothing.
                 if (status?.isReady() == true) {
@@ -591,17 +591,17 @@ class ChatAiActivity : BaseActivity() {
                         )
                     )
                 } else {
-                    if (null == NativeAdHolder.nativeAd) {
-                        NativeAdHolder.nativeAd = ATNative(this, "YOUR_NATIVE_PLACEMENT_ID", ui());
+                    if (null == AdManager.nativeAd) {
+                        AdManager.nativeAd = ATNative(this, "YOUR_NATIVE_PLACEMENT_ID", ui());
                     }
-                    NativeAdHolder.nativeAd?.makeAdRequest()
+                    AdManager.nativeAd?.makeAdRequest()
                 }
             }
 
         }
     }
 
-    private fun scrollToLatest(newMsg: Boolean) {
+    fun scrollToLatest(newMsg: Boolean) {
         recyclerView?.post(ScrollRunnable(this, newMsg))
     }
 

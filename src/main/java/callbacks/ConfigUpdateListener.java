@@ -1,0 +1,19 @@
+package callbacks;
+
+import c7.b_2;
+import c7.e_2;
+
+import com.flurry.sdk.m2_2;
+
+import java.util.Set;
+
+// On a remote config update, makes the new values active.
+public final class ConfigUpdateListener implements b_2 {
+    @Override
+    public void a(Set<String> updatedKeys) {
+        e_2 config = m2_2.c;
+        if (config != null) {
+            config.activate();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package listener;
+
+import android.view.View;
+
+import chathandler.ChatCallback;
+
+import com.google.android.gms.internal.ads.zi0;
+
+public final class RootLayoutChangeListener implements View.OnLayoutChangeListener {
+    private final zi0 helper;
+    private final ChatCallback callback;
+
+    public RootLayoutChangeListener(zi0 helper, ChatCallback callback) {
+        this.helper = helper;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight,
+                               int oldBottom) {
+        if (helper.c(bottom - top) != 0) {
+            callback.onKeyboardChanged();
+        }
+    }
+}
