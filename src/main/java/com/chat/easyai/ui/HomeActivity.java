@@ -88,8 +88,8 @@ public final class HomeActivity extends BaseActivity {
 
                 boolean flag = NotificationManagerCompat.from(this).areNotificationsEnabled();
 
-                // Asks for notification permission, with request code 1, when the m0_2 check
-                // returns false.
+                // Asks for notification permission, with request code 1, when notifications are
+                // off.
                 if (!flag) {
                     requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                 }

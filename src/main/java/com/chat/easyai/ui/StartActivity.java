@@ -226,7 +226,7 @@ public final class StartActivity extends BaseActivity {
                     throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                             e);
                 }
-                // A new fragment is added under the same tag when none exists or when D is true.
+                // A new fragment is added under the same tag when none exists or it is being removed.
                 // It is cached either way.
                 if (lifecycleFragment == null || lifecycleFragment.isRemoving()) {
                     lifecycleFragment = new d0_2();
