@@ -42,7 +42,10 @@ public final class ChatItemCallback {
 
                 @Override
                 public void onDone(String utteranceId) {
-                    activity.runOnUiThread(() -> stopAll());
+                    activity.runOnUiThread(() -> {
+                        stopAll();
+                        activity.getChatAdapter().d();
+                    });
                 }
 
                 @Override
@@ -61,6 +64,5 @@ public final class ChatItemCallback {
         for (Object o : activity.getMessages()) {
             ((ChatMessage) o).playState = 0;
         }
-        activity.getChatAdapter().d();
     }
 }

@@ -77,8 +77,9 @@ public final class ChatStreamCallback {
             db.messageDao().insert(m);
         }
         if (Boolean.FALSE.equals(AppUtils.get(false, "pay"))) {
-            AppUtils.put(AppUtils.freeChatCount() - 1, "freeChatCount");
-            activity.setFreeChatCount(AppUtils.freeChatCount());
+            int left = AppUtils.freeChatCount() - 1;
+            AppUtils.put(left, "freeChatCount");
+            activity.setFreeChatCount(left);
         }
         if (Boolean.TRUE.equals(AppUtils.get(false, "read")) && AppUtils.tts != null) {
             AppUtils.tts.speak(answer.content, TextToSpeech.QUEUE_FLUSH, null, "answer");

@@ -22,8 +22,9 @@ public final class RewardDialogCallback {
         ATRewardVideoAutoAd.show(activity, "YOUR_REWARD_PLACEMENT_ID", new ATRewardVideoAutoEventListener() {
             @Override
             public void onReward(ATAdInfo adInfo) {
-                AppUtils.put(AppUtils.freeChatCount() + 3, "freeChatCount");
-                activity.setFreeChatCount(AppUtils.freeChatCount());
+                int left = AppUtils.freeChatCount() + 3;
+                AppUtils.put(left, "freeChatCount");
+                activity.setFreeChatCount(left);
             }
 
             @Override
