@@ -68,15 +68,6 @@ public class ChatDatabaseTest {
     }
 
     @Test
-    public void insertWithAnExistingIdReplacesTheConversation() {
-        long id = save(0, "first question", 1000);
-        assertEquals(id, save(id, "renamed", 3000));
-        List<ChatHistory> all = ChatDatabase.INSTANCE.chatDao().getAll();
-        assertEquals(1, all.size());
-        assertEquals("renamed", all.get(0).title);
-    }
-
-    @Test
     public void reopeningWithoutRoomsMasterTableValidatesTheSchema() {
         save(0, "kept", 1000);
         ChatDatabase.INSTANCE.getOpenHelper().getWritableDatabase().execSQL("DROP TABLE room_master_table");

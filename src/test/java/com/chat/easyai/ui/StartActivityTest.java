@@ -10,6 +10,7 @@ import ads.AdManager;
 import android.content.Intent;
 import android.os.Looper;
 import com.anythink.core.api.ATSDK;
+import com.chat.easyai.R$id;
 import com.chat.easyai.ui.ad.FullAdActivity;
 import com.chat.easyai.ui.buy.BuyActivity;
 import com.chat.easyai.ui.welcome.WelcomeActivity;
@@ -61,7 +62,18 @@ public class StartActivityTest {
     @Test
     public void unpaidOpensBuy() {
         AppUtils.put(true, "first");
+        AppUtils.put(true, "pay");
         assertEquals(BuyActivity.class.getName(), after(start(false).get(), 3000));
+        assertEquals(false, AppUtils.get(true, "pay"));
+    }
+
+    @Test
+    public void welcomeContinueMarksFirstRunSeenAndOpensBuy() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R$id.next).performClick();
+        assertEquals(true, AppUtils.get(false, "first"));
+        assertEquals(BuyActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
     }
 
     @Test

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.speech.RecognizerIntent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -238,18 +240,24 @@ public class ChatAiActivityTest {
         assertEquals(2, ChatDatabase.INSTANCE.chatDao().getAll().size());
     }
 
-    @Test
-    public void backAfterSixRowsShowsExitDialogAndARatingFinishes() throws Exception {
+    // Saves a conversation whose rows alternate question, answer; returns its id.
+    private static long saved(String... rows) {
         ChatHistory h = new ChatHistory();
         h.title = "t";
         long id = ChatDatabase.INSTANCE.chatDao().insert(h);
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < rows.length; i++) {
             ChatMessage m = new ChatMessage();
             m.conversationId = id;
             m.type = i % 2;
-            m.content = "m" + i;
+            m.content = rows[i];
             ChatDatabase.INSTANCE.messageDao().insert(m);
         }
+        return id;
+    }
+
+    @Test
+    public void backAfterSixRowsShowsExitDialogAndARatingFinishes() throws Exception {
+        long id = saved("m0", "m1", "m2", "m3", "m4", "m5");
         ChatAiActivity a = open(new Intent().putExtra("id", id));
         waitFor(() -> a.getMessages().size() == 7);
         a.onBackPressed();
@@ -259,6 +267,19 @@ public class ChatAiActivityTest {
         dialog.findViewById(R$id.rate_5).performClick();
         assertEquals(true, AppUtils.get(false, "evaluate"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void rowCopyPutsThatRowOnClipboardAndPlaySpeaksIt() throws Exception {
+        long id = saved("m0", "m1", "m2", "m3");
+        ChatAiActivity a = open(new Intent().putExtra("id", id));
+        waitFor(() -> a.getRecyclerView().findViewHolderForAdapterPosition(2) != null);
+        View answer = a.getRecyclerView().findViewHolderForAdapterPosition(2).itemView;
+        answer.findViewById(R$id.copy).performClick();
+        ClipboardManager clipboard = a.getSystemService(ClipboardManager.class);
+        assertEquals("m1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        answer.findViewById(R$id.play).performClick();
+        assertEquals("m1", shadowOf(AppUtils.tts).getLastSpokenText());
     }
 
     @Test
