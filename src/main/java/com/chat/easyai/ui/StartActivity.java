@@ -95,7 +95,7 @@ public final class StartActivity extends BaseActivity {
         }
         ATNative cachedNativeAd = AdManager.nativeAd;
         if (cachedNativeAd == null) {
-            AdManager.nativeAd = new ATNative(this, "YOUR_NATIVE_PLACEMENT_ID", new ui());
+            AdManager.nativeAd = new ATNative(getApplicationContext(), "YOUR_NATIVE_PLACEMENT_ID", new ui());
         }
         ATNative nativeAd = AdManager.nativeAd;
         if (nativeAd != null) {

@@ -339,8 +339,8 @@ class ChatAiActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             val text = StringBuilder()
-            // All recognition alternatives are joined with no separator, not just the best match.
-            data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.forEach {
+            // Only the best match, the first of the recognition alternatives, is taken.
+            data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let {
                 text.append(it)
             }
             voicePopup?.setVoiceToText(text.toString());
@@ -592,7 +592,7 @@ class ChatAiActivity : BaseActivity() {
                     )
                 } else {
                     if (null == AdManager.nativeAd) {
-                        AdManager.nativeAd = ATNative(this, "YOUR_NATIVE_PLACEMENT_ID", ui());
+                        AdManager.nativeAd = ATNative(applicationContext, "YOUR_NATIVE_PLACEMENT_ID", ui());
                     }
                     AdManager.nativeAd?.makeAdRequest()
                 }

@@ -36,7 +36,7 @@ import dialog.ExitDialog;
 import dialog.RewardDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -189,7 +189,8 @@ public class ChatAiActivityTest {
         assertTrue(popup.isShowing());
         popup.findViewById(R$id.hold_speak).performClick();
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
-        ArrayList<String> heard = new ArrayList<>(Collections.singletonList("hello"));
+        // The recognizer gives its best match first, then near alternatives.
+        ArrayList<String> heard = new ArrayList<>(Arrays.asList("hello", "hallo"));
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, heard));
         assertEquals("hello", ((TextView) popup.findViewById(R$id.voiceToText)).getText().toString());
         popup.findViewById(R$id.send).performClick();
