@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView
 
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import com.chat.easyai.BaseApplication
 import com.chat.easyai.ui.ad.FullAdActivity
 import com.google.android.gms.internal.ads.aq
 import com.google.android.gms.internal.ads.cf1
@@ -66,12 +65,6 @@ class t0_2() : ATRewardVideoAutoLoadListener, e3.c_2, aq, com.google.android.gms
     constructor(values: IntArray?, animator: ValueAnimator?) : this()
 
     override fun onRewardVideoAutoLoaded(placementId: String) {
-
-        try {
-            BaseApplication.instance
-            com.flurry.sdk.x0_2.r().applicationInfo.flags
-        } catch (e: Exception) {
-        }
     }
 
     override fun a(baseAd: Any?) {
@@ -106,12 +99,6 @@ class t0_2() : ATRewardVideoAutoLoadListener, e3.c_2, aq, com.google.android.gms
     }
 
     override fun onRewardVideoAutoLoadFail(placementId: String, adError: AdError) {
-        val content = "PlacementId:$placementId onRewardVideoAutoLoadFail:${adError.fullErrorInfo}"
-        try {
-            BaseApplication.instance
-            com.flurry.sdk.x0_2.r().applicationInfo.flags
-        } catch (e: Exception) {
-        }
     }
 
     override fun l(

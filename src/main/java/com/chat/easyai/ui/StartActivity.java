@@ -6,7 +6,6 @@ import a5.r_2;
 
 import ads.AdManager;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -32,7 +31,6 @@ import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
-import com.chat.easyai.BaseApplication;
 import com.chat.easyai.R$layout;
 import com.chat.easyai.R$xml;
 import com.chat.easyai.base.BaseActivity;
@@ -40,7 +38,6 @@ import com.chat.easyai.ui.ad.FullAdActivity;
 import com.chat.easyai.ui.buy.BuyActivity;
 import com.chat.easyai.ui.welcome.WelcomeActivity;
 import com.flurry.sdk.m2_2;
-import com.flurry.sdk.x0_2;
 import com.google.android.gms.internal.ads.ui;
 import com.google.android.gms.internal.measurement.j3_2;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$FetchType;
@@ -176,8 +173,6 @@ public final class StartActivity extends BaseActivity {
                 } catch (XmlPullParserException | IOException e) {
                 }
                 try {
-                    Date defaultFetchTime = d7.e_2.g;
-                    new JSONObject();
                     Date fetchTime = d7.e_2.g;
                     JSONArray emptyArray = new JSONArray();
                     JSONObject emptyObject = new JSONObject();
@@ -193,7 +188,6 @@ public final class StartActivity extends BaseActivity {
         if (configForFetch != null) {
             h_2 fetchHandler = configForFetch.g;
             k_2 fetchMetadata = fetchHandler.g;
-            fetchMetadata.getClass();
             long defaultFetchInterval = h_2.i;
             // Uses the stored minimum fetch interval, falling back to h_2.i when none has been
             // saved.
@@ -231,7 +225,6 @@ public final class StartActivity extends BaseActivity {
                 if (lifecycleFragment == null || lifecycleFragment.isRemoving()) {
                     lifecycleFragment = new d0_2();
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    fragmentManager.getClass();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl");
                     transaction.commitAllowingStateLoss();
@@ -294,15 +287,9 @@ public final class StartActivity extends BaseActivity {
                     if (defaultValue != null) {
                         loadingDuration = defaultValue;
                     } else {
-                        String.format("No value of type '%s' exists for parameter key '%s'.", "Double", "loading_duration");
                         loadingDuration = Double.valueOf(0.0d);
                     }
                 }
-            }
-            try {
-                Application application = BaseApplication.instance;
-                int flags = x0_2.r().getApplicationInfo().flags;
-            } catch (Exception ignored) {
             }
             // Converts seconds to milliseconds, so 2.5 gives 2500 ms. Without a remote config the
             // delay is 1.5 s (1500 ms), and a value of 0.0 runs at once.

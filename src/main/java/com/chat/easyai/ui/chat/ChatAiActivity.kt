@@ -39,7 +39,6 @@ import chathandler.VoiceResultCallback
 import com.alibaba.fastjson.JSON
 import com.anythink.nativead.api.ATNative
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
-import com.chat.easyai.BaseApplication
 import com.chat.easyai.R
 import com.chat.easyai.base.BaseActivity
 import com.chat.easyai.bean.ConversationBean
@@ -48,7 +47,6 @@ import com.chat.easyai.ui.ad.FullAdActivity
 import com.chat.easyai.ui.buy.BuyActivity
 import com.chat.easyai.ui.popup.VoicePopup
 import com.flurry.sdk.m2_2
-import com.flurry.sdk.x0_2
 import com.google.android.gms.internal.ads.ho
 import com.google.android.gms.internal.ads.ui
 import com.google.android.gms.internal.ads.zi0
@@ -188,24 +186,12 @@ class ChatAiActivity : BaseActivity() {
         // stored right after.
         val first = AppUtils.get(false, "firstchat") == false
         if (first) {
-
-            try {
-                BaseApplication.instance
-                x0_2.r().applicationInfo.flags
-            } catch (e: Exception) {
-            }
             val eventParams = Bundle().apply {
                 putBoolean("value", true)
             }
             FirebaseAnalytics.getInstance(this).logEvent("first_chat", eventParams)
             FirebaseAnalytics.getInstance(this).logEvent("sign_up", eventParams)
             AppUtils.put(true, "firstchat")
-        } else {
-            try {
-                BaseApplication.instance
-                x0_2.r().applicationInfo.flags
-            } catch (e: Exception) {
-            }
         }
 
 
@@ -296,11 +282,6 @@ class ChatAiActivity : BaseActivity() {
             }
         }
         val contextualNum = m2_2.c?.getLong("contextual_messages")
-        try {
-            BaseApplication.instance
-            x0_2.r().applicationInfo.flags
-        } catch (e: Exception) {
-        }
         // Keeps at most "contextual_messages" earlier questions, defaulting to 3 when remote
         // config is absent. With 5 earlier questions and the default, only the last 3 are sent.
         val questionList =
@@ -316,11 +297,6 @@ class ChatAiActivity : BaseActivity() {
 
 
         var body: String = JSON.toJSONString(conVersation)
-        try {
-            BaseApplication.instance
-            x0_2.r().applicationInfo.flags
-        } catch (e: Exception) {
-        }
 
         val requestBody = body.toRequestBody("application/json".toMediaTypeOrNull())
         val request = Request.Builder().url("https://api.chat-service.example/chat_stream").post(requestBody)
@@ -546,35 +522,11 @@ class ChatAiActivity : BaseActivity() {
                         } catch (e: JSONException) {
                         }
                     }
-                    // A default that matches neither pattern counts as false. The formatted
-                    // message is built but never used.
-                    if (defaultValue != null) {
-                        if (truePattern.matcher(defaultValue).matches()) {
-                            true
-                        } else {
-                            if (!falsePattern.matcher(defaultValue).matches()) {
-                                String.format(
-                                    "No value of type '%s' exists for parameter key '%s'.", "Boolean",
-                                    "enter_chat_ad"
-                                )
-                            }
-                            false
-                        }
-                    } else {
-                        String.format(
-                            "No value of type '%s' exists for parameter key '%s'.", "Boolean",
-                            "enter_chat_ad"
-                        )
-                        false
-                    }
+                    // A default that matches neither pattern counts as false.
+                    defaultValue != null && truePattern.matcher(defaultValue).matches()
                 }
             }
 
-            try {
-                BaseApplication.instance
-                x0_2.r().applicationInfo.flags
-            } catch (e: java.lang.Exception) {
-            }
 
 
             // With no remote config enterChatAd stays null, and the full ad is then treated as
