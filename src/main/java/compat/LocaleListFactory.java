@@ -9,7 +9,7 @@ public final class LocaleListFactory {
 
     // LocaleList exists from API 24.
     public static void ensureSupported() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             throw new UnsupportedOperationException("LocaleList needs API 24");
         }
     }

@@ -51,7 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
         // From API 24 the locale goes into a new configuration context. Older versions update the
         // shared resources in place.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //7.0创建上下文 - 修改上下文其实是对Configuration的修改
             Locale locale = j3_2.V();
             Configuration configuration = context.getResources().getConfiguration();

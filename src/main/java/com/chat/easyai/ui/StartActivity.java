@@ -136,12 +136,10 @@ public final class StartActivity extends BaseActivity {
                         String tag = null;
                         String key = null;
                         String value = null;
-                        // Event codes follow XmlPullParser: 1 ends the document, 2 starts a tag, 3
-                        // ends a tag and 4 is text.
-                        while (eventType != 1) {
-                            if (eventType == 2) {
+                        while (eventType != XmlPullParser.END_DOCUMENT) {
+                            if (eventType == XmlPullParser.START_TAG) {
                                 tag = xml.getName();
-                            } else if (eventType == 3) {
+                            } else if (eventType == XmlPullParser.END_TAG) {
                                 // A pair is stored only when both key and value were seen. Both
                                 // are reset either way, so a lone key or value never carries into
                                 // the next entry.
@@ -155,16 +153,11 @@ public final class StartActivity extends BaseActivity {
                                 // Clearing tag on every end tag stops whitespace between elements
                                 // from being read as a key or value.
                                 tag = null;
-                            } else if (eventType == 4 && tag != null) {
-                                int iHashCode = tag.hashCode();
-                                // The hash comparison only narrows the choice. The equals call
-                                // decides the match.
-                                if (iHashCode != 106079) {
-                                    if (iHashCode == 111972721 && tag.equals("value")) {
-                                        value = xml.getText();
-                                    }
-                                } else if (tag.equals("key")) {
+                            } else if (eventType == XmlPullParser.TEXT && tag != null) {
+                                if (tag.equals("key")) {
                                     key = xml.getText();
+                                } else if (tag.equals("value")) {
+                                    value = xml.getText();
                                 }
                             }
                             eventType = xml.next();
@@ -310,8 +303,7 @@ public final class StartActivity extends BaseActivity {
             finish();
         } else if (Checks.areEqual(AppUtils.get(notSet, "pay"), Boolean.TRUE)) {
             Intent intent = new Intent(this, HomeActivity.class);
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-            intent.setFlags(32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         } else {
