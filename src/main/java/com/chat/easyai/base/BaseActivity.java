@@ -73,8 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // chosen locale.
         Configuration configuration = context.getResources().getConfiguration();
         Checks.checkNotNullExpressionValue(configuration, "context.resources.configuration");
-        int themeResId = R$style.Theme_EasyAI;
-        super.attachBaseContext(new ConfigurationContextWrapper(context, configuration, themeResId));
+        super.attachBaseContext(new ConfigurationContextWrapper(context, configuration, R$style.Theme_EasyAI));
     }
 
     @Override
@@ -86,9 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             // Keeps track of the open activities
             if (t0_2.activityStack == null)
                 t0_2.activityStack = new Stack<>();
-            if (t0_2.activityStack != null) {
-                t0_2.activityStack.add(this);
-            }
+            t0_2.activityStack.add(this);
         }
     }
 }

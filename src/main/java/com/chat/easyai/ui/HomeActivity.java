@@ -51,7 +51,7 @@ public final class HomeActivity extends BaseActivity {
             if (foundPager != null) {
                 binding = new ChatDao(rootLayout, rootLayout, foundNavView, foundPager);
 
-                setContentView((ConstraintLayout) binding.root);
+                setContentView(binding.root);
                 BottomNavigationView navView = (BottomNavigationView) binding.navView;
                 Checks.checkNotNullExpressionValue(navView, "binding.navView");
                 // A null tint list keeps the menu icons in their own colours instead of tinting
@@ -66,31 +66,20 @@ public final class HomeActivity extends BaseActivity {
                 fragments.add(new ChatTabFragment());
                 fragments.add(new RightTabFragment());
                 HomePagerAdapter fragmentAdapter = new HomePagerAdapter(this, fragments);
-                ViewPager2 pagerForAdapter = pager;
-                if (pagerForAdapter != null) {
-                    pagerForAdapter.setAdapter(fragmentAdapter);
-                }
-                ViewPager2 pagerForInput = pager;
-                if (pagerForInput != null) {
-                    // Users cannot swipe between pages, so pages change only from code such as the
-                    // navigation listener.
-                    pagerForInput.setUserInputEnabled(false);
-                }
-                ViewPager2 pagerForItem = pager;
-                if (pagerForItem != null) {
-                    pagerForItem.setCurrentItem(1, false);
-                }
+                pager.setAdapter(fragmentAdapter);
+                // Users cannot swipe between pages, so pages change only from code such as the
+                // navigation listener.
+                pager.setUserInputEnabled(false);
+                pager.setCurrentItem(1, false);
 
 
-                ((BottomNavigationView) binding.navView).setSelectedItemId(R$id.navigation_chat);
-                ((BottomNavigationView) binding.navView).setOnItemSelectedListener(
+                navView.setSelectedItemId(R$id.navigation_chat);
+                navView.setOnItemSelectedListener(
                         new ItemSelectedListener(2, this));
-
-                boolean flag = NotificationManagerCompat.from(this).areNotificationsEnabled();
 
                 // Asks for notification permission, with request code 1, when notifications are
                 // off.
-                if (!flag) {
+                if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                     requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                 }
                 return;

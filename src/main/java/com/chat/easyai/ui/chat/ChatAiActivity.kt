@@ -341,7 +341,7 @@ class ChatAiActivity : BaseActivity() {
         val share = ViewBindings.findChildViewById(view, R.id.share) as ImageView? ?: missingView(R.id.share)
         val voiceInput = ViewBindings.findChildViewById(view, R.id.voice_input) as ImageView? ?: missingView(R.id.voice_input)
         binding = ho(root, audio, clear, close, root, inputEditText, recycler, send, share, voiceInput)
-        setContentView(binding.n as ConstraintLayout)
+        setContentView(binding.n)
         responseBuilder = StringBuilder()
         loadingDialog = LoadingDialog(this).apply {
             setCanceledOnTouchOutside(false) // 点击外面是否取消
@@ -356,24 +356,24 @@ class ChatAiActivity : BaseActivity() {
 
         recyclerView = binding.y as RecyclerView
 
-        (binding.v as ImageView).setOnClickListener(ChatClickListener(this, 0))
+        binding.v.setOnClickListener(ChatClickListener(this, 0))
         if (AppUtils.get(false, "read") == false) {
             (binding.t as ImageView).setImageResource(R.mipmap.voice_off)
         } else {
             (binding.t as ImageView).setImageResource(R.mipmap.voice_on)
         }
 
-        (binding.t as ImageView).setOnClickListener(ChatClickListener(this, 1))
+        binding.t.setOnClickListener(ChatClickListener(this, 1))
 
-        (binding.A as ImageView).setOnClickListener(ChatClickListener(this, 2))
+        binding.A.setOnClickListener(ChatClickListener(this, 2))
 
         (binding.x as EditText).addTextChangedListener(x2_2(this, 1))
 
-        (binding.B as ImageView).setOnClickListener(ChatClickListener(this, 3))
+        binding.B.setOnClickListener(ChatClickListener(this, 3))
 
-        (binding.u as ImageView).setOnClickListener(ChatClickListener(this, 4))
+        binding.u.setOnClickListener(ChatClickListener(this, 4))
 
-        (binding.z as ImageView).setOnClickListener(ChatClickListener(this, 5))
+        binding.z.setOnClickListener(ChatClickListener(this, 5))
         var uiMessage = ChatMessage()
         uiMessage.content = resources.getString(R.string.help_you)
         // Type -1 marks the greeting row. It is always the first entry and is never sent as
@@ -420,7 +420,7 @@ class ChatAiActivity : BaseActivity() {
 
 
         val layoutHelper = zi0(this, 4, 0)
-        (binding.w as ConstraintLayout?)?.addOnLayoutChangeListener(
+        binding.w.addOnLayoutChangeListener(
             RootLayoutChangeListener(
                 layoutHelper, ChatCallback(this)
             )
