@@ -21,23 +21,11 @@ import model.ChatMessage;
 // The chat rows (item_chat_layout): the greeting (-1) and answers (1) with copy and read-aloud, questions (0).
 public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     public final List<Object> data;
-    public final Notifier a = new Notifier();
     private final ChatItemCallback callback;
 
     public ChatAdapter(List<Object> data, ChatItemCallback callback) {
         this.data = data;
         this.callback = callback;
-    }
-
-    public final class Notifier {
-        // Announces the row appended at the end of a list now this long.
-        public void d(int size) {
-            notifyItemInserted(size - 1);
-        }
-    }
-
-    public void d() {
-        notifyDataSetChanged();
     }
 
     public int getCount() {

@@ -44,7 +44,7 @@ public final class ChatItemCallback {
                 public void onDone(String utteranceId) {
                     activity.runOnUiThread(() -> {
                         stopAll();
-                        activity.getChatAdapter().d();
+                        activity.getChatAdapter().notifyDataSetChanged();
                     });
                 }
 
@@ -57,7 +57,7 @@ public final class ChatItemCallback {
         } else {
             tts.stop();
         }
-        activity.getChatAdapter().d();
+        activity.getChatAdapter().notifyDataSetChanged();
     }
 
     private void stopAll() {

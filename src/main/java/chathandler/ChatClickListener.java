@@ -70,13 +70,13 @@ public final class ChatClickListener implements View.OnClickListener {
                 if (activity.getVoicePopup() == null) {
                     activity.setVoicePopup(new VoicePopup(activity, new VoiceResultCallback(activity, 0)));
                 }
-                activity.getVoicePopup().n = new PopupSettings();
-                activity.getVoicePopup().A();
+                activity.getVoicePopup().settings = new PopupSettings();
+                activity.getVoicePopup().show();
                 break;
             case 4:
                 messages.subList(1, messages.size()).clear();
                 activity.setCachedId(null);
-                activity.getChatAdapter().d();
+                activity.getChatAdapter().notifyDataSetChanged();
                 break;
             case 5:
                 activity.sendMessage(((EditText) activity.getBinding().x).getText().toString());

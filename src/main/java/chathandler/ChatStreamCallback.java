@@ -44,7 +44,7 @@ public final class ChatStreamCallback {
             answer = new ChatMessage();
             answer.type = 1;
             adapter.data.add(answer);
-            adapter.a.d(adapter.data.size());
+            adapter.notifyItemInserted(adapter.data.size() - 1);
         }
         activity.getResponseBuilder().append(data);
         answer.content = activity.getResponseBuilder().toString();

@@ -20,7 +20,7 @@ class LoadConversationTask(
         withContext(Dispatchers.Main) {
             activity.messages.addAll(rows)
             activity.cachedId = id
-            activity.chatAdapter?.d()
+            activity.chatAdapter?.notifyDataSetChanged()
             activity.scrollToLatest(false)
         }
     }

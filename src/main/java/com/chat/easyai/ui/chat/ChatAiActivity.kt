@@ -228,11 +228,11 @@ class ChatAiActivity : BaseActivity() {
         chatAdapter?.let { listAdapter ->
             val data = listAdapter.data
             data.add(uiMessage)
-            // The insert is announced with the new size as its argument. When the list holds a
-            // single item, the whole adapter is refreshed as well.
-            listAdapter.a.d(data.size)
+            // The new last row is announced. When the list holds a single item, the whole adapter
+            // is refreshed as well.
+            listAdapter.notifyItemInserted(data.size - 1)
             if (data.size == 1) {
-                listAdapter.d()
+                listAdapter.notifyDataSetChanged()
             }
         }
         scrollToLatest(true)
@@ -408,9 +408,9 @@ class ChatAiActivity : BaseActivity() {
                     voicePopup = VoicePopup(this, VoiceResultCallback(this, 0))
                 }
 
-                voicePopup?.n = PopupSettings()
+                voicePopup?.settings = PopupSettings()
 
-                voicePopup?.A()
+                voicePopup?.show()
             }
 
         }
@@ -475,7 +475,7 @@ class ChatAiActivity : BaseActivity() {
                 (o as ChatMessage).playState = 0
             }
         }
-        chatAdapter?.d()
+        chatAdapter?.notifyDataSetChanged()
         AppUtils.release()
 
     }

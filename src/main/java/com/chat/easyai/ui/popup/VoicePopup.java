@@ -14,7 +14,7 @@ import popup.PopupSettings;
 
 // Voice input (voice_input_popup): hold_speak starts recognition, the result shows in voiceToText, send asks it.
 public final class VoicePopup extends Dialog {
-    public PopupSettings n;
+    public PopupSettings settings;
     private final TextView voiceToText;
 
     public VoicePopup(ChatAiActivity activity, VoiceResultCallback callback) {
@@ -33,9 +33,10 @@ public final class VoicePopup extends Dialog {
         });
     }
 
-    public void A() {
-        setCanceledOnTouchOutside(n.dismissOnTouchOutside);
-        show();
+    @Override
+    public void show() {
+        setCanceledOnTouchOutside(settings.dismissOnTouchOutside);
+        super.show();
     }
 
     public void setVoiceToText(String text) {
