@@ -3,7 +3,7 @@ package callbacks;
 import c7.b_2;
 import c7.e_2;
 
-import com.flurry.sdk.m2_2;
+import com.flurry.sdk.RemoteConfigHolder;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 public final class ConfigUpdateListener implements b_2 {
     @Override
     public void a(Set<String> updatedKeys) {
-        e_2 config = m2_2.c;
+        e_2 config = RemoteConfigHolder.config;
         if (config != null) {
             config.activate();
         }

@@ -79,7 +79,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 activity.getChatAdapter().notifyDataSetChanged();
                 break;
             case 5:
-                activity.sendMessage(((EditText) activity.getBinding().x).getText().toString());
+                activity.sendMessage(((EditText) activity.getBinding().inputEditText).getText().toString());
                 break;
         }
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import chathandler.ChatCallback;
 
-import com.google.android.gms.internal.ads.zi0;
+import com.google.android.gms.internal.ads.KeyboardDetector;
 
 public final class RootLayoutChangeListener implements View.OnLayoutChangeListener {
-    private final zi0 helper;
+    private final KeyboardDetector helper;
     private final ChatCallback callback;
 
-    public RootLayoutChangeListener(zi0 helper, ChatCallback callback) {
+    public RootLayoutChangeListener(KeyboardDetector helper, ChatCallback callback) {
         this.helper = helper;
         this.callback = callback;
     }
@@ -18,7 +18,7 @@ public final class RootLayoutChangeListener implements View.OnLayoutChangeListen
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight,
                                int oldBottom) {
-        if (helper.c(bottom - top) != 0) {
+        if (helper.keyboardChange(bottom - top) != 0) {
             callback.onKeyboardChanged();
         }
     }

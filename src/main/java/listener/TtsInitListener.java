@@ -10,7 +10,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS && AppUtils.tts != null) {
-            AppUtils.tts.setLanguage(j3_2.V());
+            AppUtils.tts.setLanguage(j3_2.appLocale());
         }
     }
 }

@@ -53,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // shared resources in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //7.0创建上下文 - 修改上下文其实是对Configuration的修改
-            Locale locale = j3_2.V();
+            Locale locale = j3_2.appLocale();
             Configuration configuration = context.getResources().getConfiguration();
             configuration.setLocale(locale);
             LocaleListFactory.ensureSupported();
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             Resources resources = context.getResources();
             DisplayMetrics metrics = resources.getDisplayMetrics();
             Configuration configuration = resources.getConfiguration();
-            configuration.setLocale(j3_2.V());
+            configuration.setLocale(j3_2.appLocale());
             resources.updateConfiguration(configuration, metrics);
         }
         // This is read after the branch so the wrapper gets the configuration that carries the

@@ -1,6 +1,6 @@
 package com.chat.easyai.dao;
 
-import com.flurry.sdk.y0_2;
+import com.flurry.sdk.EmptyMigration;
 
 import data.ChatDao;
 import data.MessageDao;
@@ -14,7 +14,7 @@ public abstract class ChatDatabase extends RoomDatabase {
      */
     public static volatile ChatDatabase INSTANCE;
 
-    public static final y0_2 MIGRATION_13_0 = new y0_2(13, 0);
+    public static final EmptyMigration MIGRATION_13_0 = new EmptyMigration(13, 0);
 
     public abstract MessageDao messageDao();
 

@@ -15,7 +15,7 @@ import android.os.Looper;
 
 import androidx.emoji2.text.w_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.RemoteConfigSettingsInit;
 
 import c7.c_2;
 import c7.d_2;
@@ -37,7 +37,7 @@ import com.chat.easyai.base.BaseActivity;
 import com.chat.easyai.ui.ad.FullAdActivity;
 import com.chat.easyai.ui.buy.BuyActivity;
 import com.chat.easyai.ui.welcome.WelcomeActivity;
-import com.flurry.sdk.m2_2;
+import com.flurry.sdk.RemoteConfigHolder;
 import com.google.android.gms.internal.ads.ui;
 import com.google.android.gms.internal.measurement.j3_2;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$FetchType;
@@ -100,7 +100,7 @@ public final class StartActivity extends BaseActivity {
         }
         ATInterstitialAutoAd.init(this, new String[]{"YOUR_INTERSTITIAL_PLACEMENT_ID"}, AdManager.interstitialListener);
         ATRewardVideoAutoAd.init(this, new String[]{"YOUR_REWARD_PLACEMENT_ID"}, AdManager.rewardListener);
-        e_2 existingConfig = m2_2.c;
+        e_2 existingConfig = RemoteConfigHolder.config;
         // The remote config setup, settings and defaults run only while the static config is still
         // null. Later launches go straight to the fetch below.
         if (existingConfig == null) {
@@ -110,17 +110,17 @@ public final class StartActivity extends BaseActivity {
             Checks.checkNotNullExpressionValue(newConfig, "getInstance()");
             // Stored before the settings and defaults steps, because both read it back from this
             // field.
-            m2_2.c = newConfig;
-            l0_2 initializer = l0_2.H;
+            RemoteConfigHolder.config = newConfig;
+            RemoteConfigSettingsInit initializer = RemoteConfigSettingsInit.INSTANCE;
             Checks.checkNotNullParameter(initializer, "init");
             f_2 settingsBuilder = new f_2();
             initializer.invoke(settingsBuilder);
             w_2 settings = new w_2(settingsBuilder);
-            e_2 configForSettings = m2_2.c;
+            e_2 configForSettings = RemoteConfigHolder.config;
             if (configForSettings != null) {
                 j3_2.i(new c_2(configForSettings, 0, settings), configForSettings.c);
             }
-            e_2 configForDefaults = m2_2.c;
+            e_2 configForDefaults = RemoteConfigHolder.config;
             if (configForDefaults != null) {
                 // Defaults come from an XML resource made of entry elements, each holding a key
                 // and a value.
@@ -177,7 +177,7 @@ public final class StartActivity extends BaseActivity {
                 }
             }
         }
-        e_2 configForFetch = m2_2.c;
+        e_2 configForFetch = RemoteConfigHolder.config;
         if (configForFetch != null) {
             h_2 fetchHandler = configForFetch.g;
             k_2 fetchMetadata = fetchHandler.g;
@@ -235,7 +235,7 @@ public final class StartActivity extends BaseActivity {
             }
             activateTask.n();
         }
-        e_2 configForUpdates = m2_2.c;
+        e_2 configForUpdates = RemoteConfigHolder.config;
         if (configForUpdates != null) {
             configForUpdates.b(new ConfigUpdateListener());
         }
@@ -247,7 +247,7 @@ public final class StartActivity extends BaseActivity {
         } else {
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable runnable = new NextScreenRunnable(this, 1);
-            e_2 remoteConfig = m2_2.c;
+            e_2 remoteConfig = RemoteConfigHolder.config;
             Double loadingDuration = null;
             if (remoteConfig != null) {
                 ParameterHandler valueHandler = remoteConfig.parameterHandler;

@@ -14,7 +14,7 @@ import com.chat.easyai.R$id;
 import com.chat.easyai.ui.ad.FullAdActivity;
 import com.chat.easyai.ui.buy.BuyActivity;
 import com.chat.easyai.ui.welcome.WelcomeActivity;
-import com.flurry.sdk.m2_2;
+import com.flurry.sdk.RemoteConfigHolder;
 import j4.d0_2;
 import java.time.Duration;
 import org.junit.Before;
@@ -32,7 +32,7 @@ public class StartActivityTest {
 
     @Before
     public void reset() {
-        m2_2.c = null;
+        RemoteConfigHolder.config = null;
         Checks.billingClient = null;
         AdManager.nativeAd = null;
         m3.g_2.server.clear();

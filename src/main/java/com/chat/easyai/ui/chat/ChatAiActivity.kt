@@ -18,7 +18,7 @@ import adapter.ChatAdapter
 
 import ads.AdManager
 
-import androidx.appcompat.widget.x2_2
+import androidx.appcompat.widget.ChatInputWatcher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,13 +43,13 @@ import com.chat.easyai.R
 import com.chat.easyai.base.BaseActivity
 import com.chat.easyai.bean.ConversationBean
 import com.chat.easyai.bean.Question
+import com.chat.easyai.databinding.ActivityChatAiBinding
 import com.chat.easyai.ui.ad.FullAdActivity
 import com.chat.easyai.ui.buy.BuyActivity
 import com.chat.easyai.ui.popup.VoicePopup
-import com.flurry.sdk.m2_2
-import com.google.android.gms.internal.ads.ho
+import com.flurry.sdk.RemoteConfigHolder
+import com.google.android.gms.internal.ads.KeyboardDetector
 import com.google.android.gms.internal.ads.ui
-import com.google.android.gms.internal.ads.zi0
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import configstore.ParameterHandler
@@ -118,7 +118,7 @@ class ChatAiActivity : BaseActivity() {
 
     val timer = ChatTimer(this, 1)
 
-    lateinit var binding: ho
+    lateinit var binding: ActivityChatAiBinding
 
     var recyclerView: RecyclerView? = null
 
@@ -221,7 +221,7 @@ class ChatAiActivity : BaseActivity() {
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         inputManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
-        (binding.x as EditText).setText("")
+        (binding.inputEditText as EditText).setText("")
         var uiMessage = ChatMessage()
         uiMessage.type = 0
         uiMessage.content = questionContent
@@ -267,25 +267,25 @@ class ChatAiActivity : BaseActivity() {
 
 
         val questions = mutableListOf<Question>()
-        val messages1: MutableList<Any> = ArrayList<Any>()
-        messages1.addAll(messages)
+        val history: MutableList<Any> = ArrayList<Any>()
+        history.addAll(messages)
         // The question just added in the UI is dropped from the history copy, since it is sent
         // separately as the second argument of ConversationBean. If that element was never
         // appended to messages, an empty list makes removeAt throw.
-        messages1.removeAt(messages1.size - 1)
-        val messages2: MutableList<Any> = ArrayList<Any>()
-        for (item in messages1) {
+        history.removeAt(history.size - 1)
+        val earlierQuestions: MutableList<Any> = ArrayList<Any>()
+        for (item in history) {
             // Only entries of type 0, the user's own questions, are sent as context. The -1
             // greeting and replies of other types are left out.
             if (item != null && (item as ChatMessage).type == 0) {
-                messages2.add(item)
+                earlierQuestions.add(item)
             }
         }
-        val contextualNum = m2_2.c?.getLong("contextual_messages")
+        val contextualNum = RemoteConfigHolder.config?.getLong("contextual_messages")
         // Keeps at most "contextual_messages" earlier questions, defaulting to 3 when remote
         // config is absent. With 5 earlier questions and the default, only the last 3 are sent.
         val questionList =
-            if (messages2.size > (contextualNum ?: 3L)) messages2.takeLast(contextualNum?.toInt() ?: 3) else messages2
+            if (earlierQuestions.size > (contextualNum ?: 3L)) earlierQuestions.takeLast(contextualNum?.toInt() ?: 3) else earlierQuestions
 
 
 
@@ -293,10 +293,10 @@ class ChatAiActivity : BaseActivity() {
             val message: ChatMessage = it as ChatMessage
             questions.add(Question(message.content.toString()))
         }
-        val conVersation = ConversationBean(questions, questionContent)
+        val conversation = ConversationBean(questions, questionContent)
 
 
-        var body: String = JSON.toJSONString(conVersation)
+        var body: String = JSON.toJSONString(conversation)
 
         val requestBody = body.toRequestBody("application/json".toMediaTypeOrNull())
         val request = Request.Builder().url("https://api.chat-service.example/chat_stream").post(requestBody)
@@ -340,8 +340,8 @@ class ChatAiActivity : BaseActivity() {
         val send = ViewBindings.findChildViewById(view, R.id.send) as ImageView? ?: missingView(R.id.send)
         val share = ViewBindings.findChildViewById(view, R.id.share) as ImageView? ?: missingView(R.id.share)
         val voiceInput = ViewBindings.findChildViewById(view, R.id.voice_input) as ImageView? ?: missingView(R.id.voice_input)
-        binding = ho(root, audio, clear, close, root, inputEditText, recycler, send, share, voiceInput)
-        setContentView(binding.n)
+        binding = ActivityChatAiBinding(root, audio, clear, close, root, inputEditText, recycler, send, share, voiceInput)
+        setContentView(binding.root)
         responseBuilder = StringBuilder()
         loadingDialog = LoadingDialog(this).apply {
             setCanceledOnTouchOutside(false) // 点击外面是否取消
@@ -354,26 +354,26 @@ class ChatAiActivity : BaseActivity() {
         // The scroll view starts hidden. Code elsewhere decides when to show it.
         scrollView?.visibility = View.INVISIBLE
 
-        recyclerView = binding.y as RecyclerView
+        recyclerView = binding.recyclerView as RecyclerView
 
-        binding.v.setOnClickListener(ChatClickListener(this, 0))
+        binding.close.setOnClickListener(ChatClickListener(this, 0))
         if (AppUtils.get(false, "read") == false) {
-            (binding.t as ImageView).setImageResource(R.mipmap.voice_off)
+            (binding.audio as ImageView).setImageResource(R.mipmap.voice_off)
         } else {
-            (binding.t as ImageView).setImageResource(R.mipmap.voice_on)
+            (binding.audio as ImageView).setImageResource(R.mipmap.voice_on)
         }
 
-        binding.t.setOnClickListener(ChatClickListener(this, 1))
+        binding.audio.setOnClickListener(ChatClickListener(this, 1))
 
-        binding.A.setOnClickListener(ChatClickListener(this, 2))
+        binding.share.setOnClickListener(ChatClickListener(this, 2))
 
-        (binding.x as EditText).addTextChangedListener(x2_2(this, 1))
+        (binding.inputEditText as EditText).addTextChangedListener(ChatInputWatcher(this, 1))
 
-        binding.B.setOnClickListener(ChatClickListener(this, 3))
+        binding.voiceInput.setOnClickListener(ChatClickListener(this, 3))
 
-        binding.u.setOnClickListener(ChatClickListener(this, 4))
+        binding.clear.setOnClickListener(ChatClickListener(this, 4))
 
-        binding.z.setOnClickListener(ChatClickListener(this, 5))
+        binding.send.setOnClickListener(ChatClickListener(this, 5))
         var uiMessage = ChatMessage()
         uiMessage.content = resources.getString(R.string.help_you)
         // Type -1 marks the greeting row. It is always the first entry and is never sent as
@@ -386,7 +386,7 @@ class ChatAiActivity : BaseActivity() {
             conversationId = intent.getLongExtra("id", -1)
             val input = intent.getStringExtra("question")
             if (!input.isNullOrEmpty()) {
-                (binding.x as EditText).setText(input)
+                (binding.inputEditText as EditText).setText(input)
             }
             // -1 means no saved conversation was passed, so the chat starts empty. Otherwise the
             // history loads on a background dispatcher.
@@ -419,8 +419,8 @@ class ChatAiActivity : BaseActivity() {
         recyclerView?.adapter = chatAdapter
 
 
-        val layoutHelper = zi0(this, 4, 0)
-        binding.w.addOnLayoutChangeListener(
+        val layoutHelper = KeyboardDetector(this, 4, 0)
+        binding.rootLayout.addOnLayoutChangeListener(
             RootLayoutChangeListener(
                 layoutHelper, ChatCallback(this)
             )
@@ -487,7 +487,7 @@ class ChatAiActivity : BaseActivity() {
                 "pay"
             ) == false
         ) {
-            val remoteConfig = m2_2.c
+            val remoteConfig = RemoteConfigHolder.config
             var enterChatAd: Boolean? = null
             if (remoteConfig != null) {
                 // Boolean lookup of "enter_chat_ad": active values first, then the defaults

@@ -28,7 +28,7 @@ import com.chat.easyai.R$string;
 import com.chat.easyai.dao.ChatDatabase;
 import com.chat.easyai.ui.ad.FullAdActivity;
 import com.chat.easyai.ui.buy.BuyActivity;
-import com.flurry.sdk.m2_2;
+import com.flurry.sdk.RemoteConfigHolder;
 import com.google.android.gms.internal.ads.ui;
 import com.sun.net.httpserver.HttpServer;
 
@@ -68,7 +68,7 @@ public class ChatAiActivityTest {
     public void setUp() throws Exception {
         AdManager.nativeAd = null;
         t0_2.activityStack = null;
-        m2_2.c = null;
+        RemoteConfigHolder.config = null;
         AppUtils.tts = null;
         ATSDK.setLoadFail(false);
         ChatServer.stopAfter = 0;
@@ -104,8 +104,8 @@ public class ChatAiActivityTest {
     }
 
     private static void send(ChatAiActivity a, String text) {
-        ((EditText) a.getBinding().x).setText(text);
-        a.getBinding().z.performClick();
+        ((EditText) a.getBinding().inputEditText).setText(text);
+        a.getBinding().send.performClick();
     }
 
     private static ChatMessage row(ChatAiActivity a, int i) {
@@ -200,7 +200,7 @@ public class ChatAiActivityTest {
     @Test
     public void readAloudToggleFlipsPreferenceAndIconAndSpeaksAnswersOnlyWhenOn() throws Exception {
         ChatAiActivity a = open(new Intent());
-        ImageView audio = (ImageView) a.getBinding().t;
+        ImageView audio = (ImageView) a.getBinding().audio;
         audio.performClick();
         assertEquals(true, AppUtils.get(false, "read"));
         assertEquals(R$mipmap.voice_on, shadowOf(audio.getDrawable()).getCreatedFromResId());
@@ -216,7 +216,7 @@ public class ChatAiActivityTest {
     }
 
     private static String share(ChatAiActivity a, int item) {
-        a.getBinding().A.performClick();
+        a.getBinding().share.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(item).performClick();
         Intent chooser = shadowOf(a).getNextStartedActivity();
@@ -234,7 +234,7 @@ public class ChatAiActivityTest {
         assertTrue(all.contains(a.getString(R$string.help_you)) && all.contains("q1") && all.contains(answer));
 
         long first = a.getCachedId();
-        a.getBinding().u.performClick();
+        a.getBinding().clear.performClick();
         assertEquals(1, a.getMessages().size());
         assertEquals("You asked: q2 (after 0 earlier questions)", ask(a, "q2"));
         assertNotEquals(first, (long) a.getCachedId());
@@ -290,8 +290,8 @@ public class ChatAiActivityTest {
         Intent ad = shadowOf(open(new Intent())).getNextStartedActivity();
         assertEquals(FullAdActivity.class.getName(), ad.getComponent().getClassName());
 
-        m2_2.c = new c7.j_2().c();
-        m2_2.c.parameterHandler.activeCache.d(new d7.e_2(new JSONObject().put("enter_chat_ad", "false"), new Date(),
+        RemoteConfigHolder.config = new c7.j_2().c();
+        RemoteConfigHolder.config.parameterHandler.activeCache.d(new d7.e_2(new JSONObject().put("enter_chat_ad", "false"), new Date(),
                 new JSONArray(), new JSONObject(), 0L));
         assertNull(shadowOf(open(new Intent())).getNextStartedActivity());
     }

@@ -11,7 +11,7 @@ import utils.AppUtils;
 public final class j3_2 {
 
     // The app's locale: the saved "language" tag, else the device's default.
-    public static Locale V() {
+    public static Locale appLocale() {
         String language = (String) AppUtils.get("", "language");
         return language.isEmpty() ? Locale.getDefault() : Locale.forLanguageTag(language);
     }

@@ -8,10 +8,10 @@ import com.chat.easyai.R$mipmap;
 import com.chat.easyai.ui.chat.ChatAiActivity;
 
 // The chat field's watcher: the send icon is active while there is text.
-public final class x2_2 implements TextWatcher {
+public final class ChatInputWatcher implements TextWatcher {
     private final ChatAiActivity activity;
 
-    public x2_2(ChatAiActivity activity, int index) {
+    public ChatInputWatcher(ChatAiActivity activity, int index) {
         this.activity = activity;
     }
 
@@ -25,6 +25,6 @@ public final class x2_2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        ((ImageView) activity.getBinding().z).setImageResource(s.length() > 0 ? R$mipmap.send_yes : R$mipmap.send_no);
+        ((ImageView) activity.getBinding().send).setImageResource(s.length() > 0 ? R$mipmap.send_yes : R$mipmap.send_no);
     }
 }
