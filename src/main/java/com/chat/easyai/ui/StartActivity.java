@@ -241,8 +241,8 @@ public final class StartActivity extends BaseActivity {
         }
         // Without forStart the next screen opens after a fixed 3 seconds. With it, the delay comes
         // from loading_duration.
-        boolean booleanExtra = getIntent().getBooleanExtra("forStart", false);
-        if (!booleanExtra) {
+        boolean forStart = getIntent().getBooleanExtra("forStart", false);
+        if (!forStart) {
             new Handler(Looper.getMainLooper()).postDelayed(new NextScreenRunnable(this, 0), 3000L);
         } else {
             Handler handler = new Handler(Looper.getMainLooper());

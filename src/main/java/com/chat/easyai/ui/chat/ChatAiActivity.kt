@@ -419,10 +419,10 @@ class ChatAiActivity : BaseActivity() {
         recyclerView?.adapter = chatAdapter
 
 
-        val layoutHelper = KeyboardDetector(this, 4, 0)
+        val keyboardDetector = KeyboardDetector(this, 4, 0)
         binding.rootLayout.addOnLayoutChangeListener(
             RootLayoutChangeListener(
-                layoutHelper, ChatCallback(this)
+                keyboardDetector, ChatCallback(this)
             )
         )
         recyclerView?.setOnTouchListener(ChatTouchListener(0, this))
